@@ -146,7 +146,7 @@ public class Trabajador {
 				else {
 					// Linear between 11250 and 14450. For example, 12850 gives 5700 - 1.15625*1600
 					// = 3850, and 14450 gives 2000.
-					if (rendimientoNeto>=11250.01&&rendimientoNeto<=14450) reducTra=5700-1.15625*(rendimientoNeto-11250);
+					if (rendimientoNeto>=11250&&rendimientoNeto<=14450) reducTra=5700-1.15625*(rendimientoNeto-11250);
 					else reducTra=2000;
 				}
 								
@@ -155,7 +155,7 @@ public class Trabajador {
 			if (checked == true){				
 				if(rendimientoNeto<9180) reducTra=4080;
 				else {
-					if (rendimientoNeto>=9180.01&&rendimientoNeto<=13260) reducTra=4080-0.35*(rendimientoNeto-9180);
+					if (rendimientoNeto>=9180&&rendimientoNeto<=13260) reducTra=4080-0.35*(rendimientoNeto-9180);
 					else reducTra=2652;
 				}
 			} else reducTra=reducTra*1;
