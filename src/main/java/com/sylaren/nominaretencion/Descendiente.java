@@ -51,7 +51,7 @@ public class Descendiente {
 		 else if (descendientes == 4) 
 		 {deduc = 12048;}
 		 else 
-		 {deduc = 11730;}
+		 {deduc = 12048;}
 		
 		//A partir del 5º hijo se suman 4500€ por cada uno.
 		for (int i = 5; i <= descendientes; i++)

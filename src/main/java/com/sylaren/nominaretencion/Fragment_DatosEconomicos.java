@@ -28,8 +28,7 @@ public class Fragment_DatosEconomicos extends Fragment {
 		rootView = inflater.inflate(R.layout.fragment_datos_economicos, container, false);
 		initComponents();
 
-		// calcular reads editText01 with no empty check, so it follows every edit of the salary
-		// with the social security expense that gseg gives for it.
+		// Follows every edit of the salary with the social security expense that gseg gives for it.
 		editText6.addTextChangedListener(new TextWatcher() {
 
 			public void afterTextChanged(Editable s) {

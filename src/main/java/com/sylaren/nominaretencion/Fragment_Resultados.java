@@ -64,7 +64,7 @@ public class Fragment_Resultados extends Fragment
 
         //Partes del grafico en porcentaje
 		double sNeto1 = (sNeto*100)/Resultado.sBruto;
-        int gSegSoc1 = (Resultado.gSegSoc*100)/Resultado.sBruto;
+        double gSegSoc1 = (Resultado.gSegSoc*100.0)/Resultado.sBruto;
 		double pagoIrpf1 = (pagoIrpf*100)/Resultado.sBruto;
    		
    		

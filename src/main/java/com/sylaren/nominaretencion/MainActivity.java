@@ -228,7 +228,10 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
 		// Only the salary is required. Without it a toast is shown and no result screen opens.
 		if (Fragment_DatosEconomicos.editText6.getText().length() != 0){ 
 			tra.setSalBruto(Integer.valueOf(Fragment_DatosEconomicos.editText6.getText().toString()));
-		tra.setGastosSegSoc(Integer.valueOf(Fragment_DatosEconomicos.editText01.getText().toString()));
+		if (Fragment_DatosEconomicos.editText01.getText().length()!=0){
+			tra.setGastosSegSoc(Integer.valueOf(Fragment_DatosEconomicos.editText01.getText().toString()));
+		}else
+			tra.setGastosSegSoc(0);
 			
 		// Each optional field left empty counts as 0, and Trabajador's setters store negative
 		// values as 0.

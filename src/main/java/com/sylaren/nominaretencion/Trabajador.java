@@ -356,8 +356,9 @@ public class Trabajador {
 		public double resultadoTipo(){
 			double tipoFinal;
 			 tipoFinal = ((importePrevioRetencion()-deduc400()-hipoteca())*100)/getSalBruto();
-			 // Negative results are returned as 0, so the percentage is never below 0.
-			 if (tipoFinal<=0) tipoFinal=0;
+			 // Negative results, and the NaN that a zero salary gives, are returned as 0, so the
+			 // percentage is never below 0.
+			 if (tipoFinal<=0||Double.isNaN(tipoFinal)) tipoFinal=0;
 			return tipoFinal;			
 		}
 }

@@ -52,6 +52,16 @@ public class CalcularTest {
     }
 
     @Test
+    public void emptySocialSecurityCountsAsZero() {
+        Fragment_DatosEconomicos.editText6.setText("30000");
+        Fragment_DatosEconomicos.editText01.setText("");
+
+        pressCalcular();
+
+        assertEquals(0, shadowOf(activity).getNextStartedActivity().getIntExtra("gSegSoc", -1));
+    }
+
+    @Test
     public void emptySalaryShowsAToastAndOpensNothing() {
         pressCalcular();
         assertEquals("Debe Indicar un valor en Salario", ShadowToast.getTextOfLatestToast());

@@ -35,7 +35,7 @@ public class ResultadoTest {
         assertEquals("4,500€", text(R.id.textView5));
         assertEquals("15%", text(R.id.textView4));
         String url = shadowOf((WebView) activity.findViewById(R.id.webView1)).getLastLoadedUrl();
-        assertTrue(url, url.contains("chd=t:78.65,6,15.0&"));
+        assertTrue(url, url.contains("chd=t:78.65,6.35,15.0&"));
 
         // Twelve payments: 2500 gross, 158 social security, 375 withheld, 1967 net.
         assertEquals("2,500 €", text(R.id.textView11));

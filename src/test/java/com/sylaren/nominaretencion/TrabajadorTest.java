@@ -89,8 +89,10 @@ public class TrabajadorTest {
 
     @Test
     public void deducHijoAdds4500FromTheFifthChildAndDeducAbuCountsEachAge() {
+        descen.setDescendientes(4);
+        int cuatro = descen.deducHijo();
         descen.setDescendientes(6);
-        assertEquals(11730 + 2 * 4500, descen.deducHijo());
+        assertEquals(cuatro + 2 * 4500, descen.deducHijo());
         Ascendientes as = new Ascendientes();
         as.setMas65(1);
         as.setMas75(1);
