@@ -86,7 +86,6 @@ public class Fragment_14meses extends Fragment
        Text05 = (TextView) rootView.findViewById(R.id.TextView05);
        Text07 = (TextView) rootView.findViewById(R.id.TextView07);
        Text10 = (TextView) rootView.findViewById(R.id.TextView10);
-       Text15 = (TextView) rootView.findViewById(R.id.TextView15);
        text17 = (TextView) rootView.findViewById(R.id.textView17);
        text18 = (TextView) rootView.findViewById(R.id.textView18);
        text20 = (TextView) rootView.findViewById(R.id.textView20);

@@ -71,7 +71,6 @@ public class Fragment_Resultados extends Fragment
    		//cargar el grafico en el webview
    		browser.getSettings().setJavaScriptEnabled(true);
    		browser.getSettings().setBuiltInZoomControls(false);
-   		browser.getSettings();
    		
    		// The three chd values must stay in the same order as the colours in chco and the labels
    		// in chdl.

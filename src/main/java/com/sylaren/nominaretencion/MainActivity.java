@@ -102,7 +102,6 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 

@@ -158,7 +158,7 @@ public class Trabajador {
 					if (rendimientoNeto>=9180&&rendimientoNeto<=13260) reducTra=4080-0.35*(rendimientoNeto-9180);
 					else reducTra=2652;
 				}
-			} else reducTra=reducTra*1;
+			}
 			
 			// The cast truncates the fraction toward zero.
 			return (int) reducTra;
