@@ -92,15 +92,13 @@ public class Fragment_DatosPersonales extends Fragment
 					{
 					// Integer.valueOf throws NumberFormatException for text that is not a whole
 					// number within int range.
-					int prueba = Integer.valueOf(editText1.getText().toString());
 					// setDescendientes writes the shared static count, so this also sets what
 					// deducDescen later uses; negatives become 0.
-					descen.setDescendientes(prueba);
+					descen.setDescendientes(Integer.valueOf(editText1.getText().toString()));
 					}
 					else
 					{
-					int prueba = 0;
-					descen.setDescendientes(prueba);
+					descen.setDescendientes(0);
 					}
 					
 					if (descen.getDescendientes() > 0)
@@ -150,7 +148,7 @@ public class Fragment_DatosPersonales extends Fragment
 			public void afterTextChanged(Editable s) {    
 				spinner4 = (Spinner) rootView.findViewById(R.id.spinner4);
 				spinner5 = (Spinner) rootView.findViewById(R.id.spinner5);
-				int prueba;
+				int mas65;
 				// The Ascendientes instance only applies the clamp to 0; it is discarded, so the
 				// count is not kept anywhere.
 				Ascendientes ascen = new Ascendientes();
@@ -159,13 +157,13 @@ public class Fragment_DatosPersonales extends Fragment
 								
 				if (!(editText3.getText().length() == 0))
 				{
-				prueba = Integer.valueOf(editText3.getText().toString());
+				mas65 = Integer.valueOf(editText3.getText().toString());
 				}
 				else
 				{
-				prueba = 0;
+				mas65 = 0;
 				}
-				ascen.setMas65(prueba);
+				ascen.setMas65(mas65);
 				if (ascen.getMas65() > 0)
 				{
 					tableRow7.setVisibility(View.VISIBLE);
@@ -209,7 +207,7 @@ public class Fragment_DatosPersonales extends Fragment
 				public void afterTextChanged(Editable s) {
 				spinner6 = (Spinner) rootView.findViewById(R.id.spinner6);
 				spinner8 = (Spinner) rootView.findViewById(R.id.spinner8);
-				int prueba;
+				int mas75;
 				Ascendientes ascen = new Ascendientes();
 				editText4 = (EditText) rootView.findViewById(R.id.editText4);
 				TableRow tableRow15 = (TableRow) rootView.findViewById(R.id.tableRow15);
@@ -217,13 +215,13 @@ public class Fragment_DatosPersonales extends Fragment
 				if (!(editText4.getText().length() == 0))
 				 {
 				// Same NumberFormatException rule as for editText1.
-				prueba = Integer.valueOf(editText4.getText().toString());
+				mas75 = Integer.valueOf(editText4.getText().toString());
 				 }
 				else
 				 {
-				prueba = 0;
+				mas75 = 0;
 				 }
-				ascen.setMas75(prueba);
+				ascen.setMas75(mas75);
 				if (ascen.getMas75() > 0)
 				 {
 					tableRow15.setVisibility(View.VISIBLE);

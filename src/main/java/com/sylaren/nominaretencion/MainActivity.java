@@ -32,7 +32,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
 	 * Written by calcular before the result is computed and read by Trabajador.cuota2. It keeps
 	 * the value of the last calculation.
 	 */
-	protected static double calculo2;
+	protected static double minimoPersonalFamiliar;
 	
 	/* (non-Javadoc)
 	 * @see android.support.v7.app.ActionBarActivity#onCreate(android.os.Bundle)
@@ -271,9 +271,9 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
 			as.setMas75(0);
 		
 		
-		// Must run before resultadoTipo, because cuota2 reads calculo2 instead of taking it as an
-		// argument.
-		calculo2 = descen.deducDescen() + as.deducAbu() + tra.minFam();
+		// Must run before resultadoTipo, because cuota2 reads minimoPersonalFamiliar instead of
+		// taking it as an argument.
+		minimoPersonalFamiliar = descen.deducDescen() + as.deducAbu() + tra.minFam();
 		
 		// The percentage is computed once here. Resultado receives it together with the salary and
 		// the social security expense as extras.

@@ -275,16 +275,16 @@ public class Trabajador {
 		 * @return Cuota 2
 		 */
 		public double cuota2(){
-			// Same scale as cuota1, applied to MainActivity.calculo2, which must be set
-			// beforehand.
-			double cuota2 = MainActivity.calculo2;
+			// Same scale as cuota1, applied to MainActivity.minimoPersonalFamiliar, which must be
+			// set beforehand.
+			double minimo = MainActivity.minimoPersonalFamiliar;
 	        double cuota = 0;
-	        	if (cuota2<=0) cuota=0;
-	        	else if (cuota2<=12450) cuota=20*cuota2/100;
-	        	else if (cuota2>12450&&cuota2<=20200) cuota=2490+(cuota2-12450)*0.25;
-	        	else if (cuota2>20200&&cuota2<=34000) cuota=4427.5+(cuota2-20200)*0.31;
-	        	else if (cuota2>34000&&cuota2<=60000) cuota=8705.5+(cuota2-34000)*0.39;
-	        	else if (cuota2>60000) cuota=18845.5+(cuota2-60000)*0.47;
+	        	if (minimo<=0) cuota=0;
+	        	else if (minimo<=12450) cuota=20*minimo/100;
+	        	else if (minimo>12450&&minimo<=20200) cuota=2490+(minimo-12450)*0.25;
+	        	else if (minimo>20200&&minimo<=34000) cuota=4427.5+(minimo-20200)*0.31;
+	        	else if (minimo>34000&&minimo<=60000) cuota=8705.5+(minimo-34000)*0.39;
+	        	else if (minimo>60000) cuota=18845.5+(minimo-60000)*0.47;
 	        return cuota;
 		}
 		

@@ -30,7 +30,7 @@ public class TrabajadorTest {
         assertEquals(2400, tra.cuota1(), 1e-9);       // base 12000 at 20%
         tra.setPensionConyugue(5800);
         assertEquals(5047.5, tra.cuota1(), 1e-9);     // base 22200: 4427.5 + 2000 * 0.31
-        MainActivity.calculo2 = 22200;
+        MainActivity.minimoPersonalFamiliar = 22200;
         assertEquals(5047.5, tra.cuota2(), 1e-9);
     }
 
@@ -50,7 +50,7 @@ public class TrabajadorTest {
     @Test
     public void capAppliesOnlyUnder22000() {
         Fragment_DatosPersonales.posicion = 2;         // exclusion 12000
-        MainActivity.calculo2 = 0;
+        MainActivity.minimoPersonalFamiliar = 0;
         tra.setSalBruto(14000);                        // base 11480, cuota1 2296, deduc400 52
         assertEquals(52 + 2000 * 0.43, tra.cuotaRetencion(), 1e-9);
         tra.setSalBruto(22000);                        // base 20000, above the cap of 4300
