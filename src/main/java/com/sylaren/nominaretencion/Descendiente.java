@@ -48,8 +48,6 @@ public class Descendiente {
 		 {deduc = 5100;}
 		 else if (descendientes == 3) 
 		 {deduc = 9100;}
-		 else if (descendientes == 4) 
-		 {deduc = 12048;}
 		 else 
 		 {deduc = 12048;}
 		
